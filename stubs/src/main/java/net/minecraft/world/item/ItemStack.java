@@ -21,11 +21,6 @@ public class ItemStack {
 		return item;
 	}
 
-	/** getCount */
-	public int m_41613_() {
-		return count;
-	}
-
 	/** setCount */
 	public void m_41764_(int count) {
 		this.count = count;
