@@ -5,14 +5,12 @@ package net.minecraftforge.network;
  */
 public class NetworkEvent {
 	public static class Context {
-		private boolean packetHandled;
-
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}
 
+		/** The stand-in's channel has no unhandled-packet warning to skip. */
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
 		}
 	}
 }

@@ -3,16 +3,13 @@ package net.minecraft.world.level.saveddata;
 import net.minecraft.nbt.CompoundTag;
 
 /**
- * Stand-in for Minecraft 1.18.2's SavedData: data kept with a save, written when dirty.
+ * Stand-in for Minecraft 1.18.2's SavedData: data kept with a save.
  */
 public abstract class SavedData {
-	private boolean dirty;
-
 	/** save */
 	public abstract CompoundTag m_7176_(CompoundTag tag);
 
-	/** setDirty */
+	/** setDirty: the stand-in writes no save, so nothing reads the mark */
 	public void m_77762_() {
-		dirty = true;
 	}
 }
