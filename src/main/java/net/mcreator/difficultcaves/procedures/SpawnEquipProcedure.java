@@ -1,6 +1,7 @@
 package net.mcreator.difficultcaves.procedures;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 import java.util.Random;
 
@@ -1235,13 +1236,12 @@ public class SpawnEquipProcedure {
 				{
 					Entity _ent = entity;
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null) {
-						// The value is formatted with "##.##", which rounds to two decimals and
-						// drops a leading zero. For example, 0.5 gives ".5", 0.333 gives ".33" and
-						// 1.25 gives "1.25". DecimalFormat uses the default locale, so the decimal
-						// separator follows the system settings.
+						// The value is formatted with "##.##", which rounds to two decimals. For
+						// example, 0.5 gives "0.5", 0.333 gives "0.33" and 1.25 gives "1.25". The
+						// English symbols keep the decimal separator a dot, as the command needs.
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
 								"attribute @s minecraft:generic.knockback_resistance base set akk"
-										.replace("akk", new DecimalFormat("##.##").format((DifficultCavesConfigConfiguration.ZOMBIE_KNOCKBACK_RES.get()))));
+										.replace("akk", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format((DifficultCavesConfigConfiguration.ZOMBIE_KNOCKBACK_RES.get()))));
 					}
 				}
 			}

@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -153,5 +154,14 @@ class SpawnEquipProcedureTest {
 		join(surface);
 		String command = "attribute @s minecraft:generic.knockback_resistance base set 0.33";
 		assertEquals(List.of(new Commands.Performed(surface, 4, command), new Commands.Performed(drowned, 4, command), new Commands.Performed(surface, 4, command)), commands());
+		// A server whose locale writes decimals with a comma still sends a dot.
+		Locale previous = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			join(surface);
+		} finally {
+			Locale.setDefault(previous);
+		}
+		assertEquals(new Commands.Performed(surface, 4, command), commands().get(3));
 	}
 }
