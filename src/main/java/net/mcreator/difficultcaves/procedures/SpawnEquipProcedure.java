@@ -144,7 +144,7 @@ public class SpawnEquipProcedure {
 					// outlasts any normal lifetime.
 					if (Math.random() <= DifficultCavesConfigConfiguration.SKELETON_SPEED_CHANCE1.get()) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 99999999, (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 99999999, 0, false, false));
 					}
 				} else {
 					// With a count of 1 the whole string is the id. It must therefore contain no
@@ -506,7 +506,7 @@ public class SpawnEquipProcedure {
 					// multi-entry path.
 					if (Math.random() < DifficultCavesConfigConfiguration.SKELETON_SPEED_CHANCE2.get()) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 99999999, (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 99999999, 0, false, false));
 					}
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get()
@@ -865,7 +865,7 @@ public class SpawnEquipProcedure {
 					}
 					if (Math.random() < DifficultCavesConfigConfiguration.SKELETON_SPEED_CHANCE3.get()) {
 						if (entity instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, (int) 99999999, (int) 0, (false), (false)));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 99999999, 0, false, false));
 					}
 					if (entity instanceof LivingEntity _entity) {
 						ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation(DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get()
@@ -1198,7 +1198,7 @@ public class SpawnEquipProcedure {
 				&& Math.random() <= DifficultCavesConfigConfiguration.SPIDER_INVIS_CHANCE1.get()) {
 			// Amplifier 1 is used here, which is one level above the weapon-band speed effects.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, (int) 99999999, (int) 1, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19609_, 99999999, 1, false, false));
 			entity.getPersistentData().m_128379_("equiped", true);
 		}
 		// Creepers below MID follow the same pattern: the flag is set only on success, so a failed
