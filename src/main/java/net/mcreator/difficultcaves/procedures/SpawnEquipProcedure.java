@@ -1240,8 +1240,8 @@ public class SpawnEquipProcedure {
 						// example, 0.5 gives "0.5", 0.333 gives "0.33" and 1.25 gives "1.25". The
 						// English symbols keep the decimal separator a dot, as the command needs.
 						_ent.m_20194_().m_129892_().m_82117_(_ent.m_20203_().m_81324_().m_81325_(4),
-								"attribute @s minecraft:generic.knockback_resistance base set akk"
-										.replace("akk", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format((DifficultCavesConfigConfiguration.ZOMBIE_KNOCKBACK_RES.get()))));
+								"attribute @s minecraft:generic.knockback_resistance base set "
+										+ new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(DifficultCavesConfigConfiguration.ZOMBIE_KNOCKBACK_RES.get()));
 					}
 				}
 			}
