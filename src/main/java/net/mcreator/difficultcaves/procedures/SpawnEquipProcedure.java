@@ -62,11 +62,11 @@ public class SpawnEquipProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double y, Entity entity) {
 		if (entity == null)
 			return;
-		// weapon3, comma and the three substringposition values are shared by every weapon-list
-		// parse below. They start at zero once per call and are not reset between blocks. This
-		// works only because the "equiped" flag lets at most one skeleton or zombie block run per
-		// call.
-		double weapon3 = 0;
+		// weaponNumber, comma and the three substringposition values are shared by every
+		// weapon-list parse below. They start at zero once per call and are not reset between
+		// blocks. This works only because the "equiped" flag lets at most one skeleton or zombie
+		// block run per call.
+		double weaponNumber = 0;
 		double comma = 0;
 		double substringposition = 0;
 		double substringposition1 = 0;
@@ -85,11 +85,11 @@ public class SpawnEquipProcedure {
 				// A stored count of exactly 1 means the whole config string is taken as a single
 				// item id, so no splitting is done. Any other value goes through the comma parser.
 				if (!(DifficultCavesModVariables.MapVariables.get(world).skeleton1weapons == 1)) {
-					// weapon3 is the 1-based index of the list entry to use, drawn between 1 and
-					// the stored count. If that count is higher than the number of entries in the
-					// string, the parse falls back to the last entry.
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton1weapons);
-					// find the comma-separated entry number weapon3 in the list
+					// weaponNumber is the 1-based index of the list entry to use, drawn between 1
+					// and the stored count. If that count is higher than the number of entries in
+					// the string, the parse falls back to the last entry.
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton1weapons);
+					// find the comma-separated entry number weaponNumber in the list
 					for (int index0 = 0; index0 < DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get().length(); index0++) {
 						// Only commas change the state. Every other character just advances
 						// substringposition, which moves in step with the loop index.
@@ -97,9 +97,9 @@ public class SpawnEquipProcedure {
 							comma += 1;
 							// For the first entry the start must sit just before index 0. Later
 							// the code adds 1 to it, so -1 is stored here.
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							// This can never be true inside the loop, because substringposition is
@@ -108,7 +108,7 @@ public class SpawnEquipProcedure {
 							if (substringposition >= DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
@@ -116,7 +116,7 @@ public class SpawnEquipProcedure {
 						substringposition += 1;
 					}
 					// The last entry has no trailing comma, so substringposition2 stays 0 and is
-					// widened to the full length. Example: "a,b,c" with weapon3 = 3 gives
+					// widened to the full length. Example: "a,b,c" with weaponNumber = 3 gives
 					// substring(4, 5), which is "c". A wanted entry that ends at index 0 would be
 					// an empty first entry, and it also lands here.
 					if (substringposition2 >= DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get().length()) {
@@ -308,19 +308,19 @@ public class SpawnEquipProcedure {
 				// Same list parsing as the skeleton block above, reading zombie1weapons and
 				// ZOMBIE_WEAPON1_LIST.
 				if (!(DifficultCavesModVariables.MapVariables.get(world).zombie1weapons == 1)) {
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie1weapons);
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie1weapons);
 					for (int index1 = 0; index1 < DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get().length(); index1++) {
 						if (DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get().substring((int) substringposition, (int) (substringposition + 1)).equals(",")) {
 							comma += 1;
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							if (substringposition >= DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
@@ -478,19 +478,19 @@ public class SpawnEquipProcedure {
 			// Same parsing as the upper band, reading skeleton2weapons and SKELETON_WEAPON2_LIST.
 			if (Math.random() <= DifficultCavesConfigConfiguration.SKELETON_WEAPON_CHANCE3.get()) {
 				if (!(DifficultCavesModVariables.MapVariables.get(world).skeleton2weapons == 1)) {
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton2weapons);
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton2weapons);
 					for (int index2 = 0; index2 < DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get().length(); index2++) {
 						if (DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get().substring((int) substringposition, (int) (substringposition + 1)).equals(",")) {
 							comma += 1;
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							if (substringposition >= DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
@@ -672,19 +672,19 @@ public class SpawnEquipProcedure {
 			// Same parsing with zombie2weapons and ZOMBIE_WEAPON2_LIST.
 			if (Math.random() < DifficultCavesConfigConfiguration.ZOMBIE_WEAPON_CHANCE2.get()) {
 				if (!(DifficultCavesModVariables.MapVariables.get(world).zombie2weapons == 1)) {
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie2weapons);
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie2weapons);
 					for (int index3 = 0; index3 < DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get().length(); index3++) {
 						if (DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get().substring((int) substringposition, (int) (substringposition + 1)).equals(",")) {
 							comma += 1;
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							if (substringposition >= DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
@@ -839,19 +839,19 @@ public class SpawnEquipProcedure {
 			// Same parsing with skeleton3weapons and SKELETON_WEAPON3_LIST.
 			if (Math.random() <= DifficultCavesConfigConfiguration.SKELETON_WEAPON_CHANCE4.get()) {
 				if (!(DifficultCavesModVariables.MapVariables.get(world).skeleton3weapons == 1)) {
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton3weapons);
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).skeleton3weapons);
 					for (int index4 = 0; index4 < DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get().length(); index4++) {
 						if (DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get().substring((int) substringposition, (int) (substringposition + 1)).equals(",")) {
 							comma += 1;
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							if (substringposition >= DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
@@ -1028,19 +1028,19 @@ public class SpawnEquipProcedure {
 			// Same parsing with zombie3weapons and ZOMBIE_WEAPON3_LIST.
 			if (Math.random() < DifficultCavesConfigConfiguration.ZOMBIE_WEAPON_CHANCE3.get()) {
 				if (!(DifficultCavesModVariables.MapVariables.get(world).zombie3weapons == 1)) {
-					weapon3 = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie3weapons);
+					weaponNumber = Mth.m_14072_(new Random(), 1, (int) DifficultCavesModVariables.MapVariables.get(world).zombie3weapons);
 					for (int index5 = 0; index5 < DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get().length(); index5++) {
 						if (DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get().substring((int) substringposition, (int) (substringposition + 1)).equals(",")) {
 							comma += 1;
-							if (weapon3 == 1) {
+							if (weaponNumber == 1) {
 								substringposition1 = -1;
-							} else if (comma == weapon3 - 1) {
+							} else if (comma == weaponNumber - 1) {
 								substringposition1 = substringposition;
 							}
 							if (substringposition >= DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get().length()) {
 								substringposition2 = DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get().length();
 								break;
-							} else if (comma == weapon3) {
+							} else if (comma == weaponNumber) {
 								substringposition2 = substringposition;
 								break;
 							}
