@@ -30,17 +30,13 @@ public class ListTestProcedure {
 
 	// Counts the entries of each comma-separated weapon list in the config and stores the counts in the map variables
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		// Kept equal to the loop index, so each pass reads the single character at that position.
-		double loops = 0;
-
 		double commas = 0;
 
 		// An entry count is one more than the comma count, so "a,b,c" has 2 commas and stores 3.
 		for (int index0 = 0; index0 < ((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get()).length()); index0++) {
-			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON1_LIST.get()).substring(index0, index0 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		// When no comma is found, both branches store 1, so an empty or one-character list also
 		// counts as 1.
@@ -54,16 +50,14 @@ public class ListTestProcedure {
 			// twice in one call.
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
-		// Both counters must be reset before the next list, or its count would include the commas
+		// The counter must be reset before the next list, or its count would include the commas
 		// from this list.
 		commas = 0;
-		loops = 0;
 		// The same count rule applies to the skeleton tier 1 list.
 		for (int index1 = 0; index1 < ((DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get()).length()); index1++) {
-			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get()).substring(index1, index1 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		if ((commas == 0 && (DifficultCavesConfigConfiguration.SKELETON_WEAPON1_LIST.get()).length() > 1)) {
 			DifficultCavesModVariables.MapVariables.get(world).skeleton1weapons = 1;
@@ -73,13 +67,11 @@ public class ListTestProcedure {
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
 		commas = 0;
-		loops = 0;
 		// The same count rule applies to the zombie tier 2 list.
 		for (int index2 = 0; index2 < ((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get()).length()); index2++) {
-			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get()).substring(index2, index2 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		if ((commas == 0 && (DifficultCavesConfigConfiguration.ZOMBIE_WEAPON2_LIST.get()).length() > 1)) {
 			DifficultCavesModVariables.MapVariables.get(world).zombie2weapons = 1;
@@ -89,13 +81,11 @@ public class ListTestProcedure {
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
 		commas = 0;
-		loops = 0;
 		// The same count rule applies to the skeleton tier 2 list.
 		for (int index3 = 0; index3 < ((DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get()).length()); index3++) {
-			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get()).substring(index3, index3 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		if ((commas == 0 && (DifficultCavesConfigConfiguration.SKELETON_WEAPON2_LIST.get()).length() > 1)) {
 			DifficultCavesModVariables.MapVariables.get(world).skeleton2weapons = 1;
@@ -105,13 +95,11 @@ public class ListTestProcedure {
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
 		commas = 0;
-		loops = 0;
 		// The same count rule applies to the zombie tier 3 list.
 		for (int index4 = 0; index4 < ((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get()).length()); index4++) {
-			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get()).substring(index4, index4 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		if ((commas == 0 && (DifficultCavesConfigConfiguration.ZOMBIE_WEAPON3_LIST.get()).length() > 1)) {
 			DifficultCavesModVariables.MapVariables.get(world).zombie3weapons = 1;
@@ -121,13 +109,11 @@ public class ListTestProcedure {
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
 		commas = 0;
-		loops = 0;
 		// The same count rule applies to the skeleton tier 3 list.
 		for (int index5 = 0; index5 < ((DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get()).length()); index5++) {
-			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get()).substring((int) loops, (int) (loops + 1)).equals(","))) {
+			if (((DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get()).substring(index5, index5 + 1).equals(","))) {
 				commas = commas + 1;
 			}
-			loops = loops + 1;
 		}
 		if ((commas == 0 && (DifficultCavesConfigConfiguration.SKELETON_WEAPON3_LIST.get()).length() > 1)) {
 			DifficultCavesModVariables.MapVariables.get(world).skeleton3weapons = 1;
