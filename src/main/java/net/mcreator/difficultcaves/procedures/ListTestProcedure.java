@@ -47,7 +47,7 @@ public class ListTestProcedure {
 			// Empty entries still count: "a,,b" stores 3 and "a,b," stores 3.
 			DifficultCavesModVariables.MapVariables.get(world).zombie1weapons = (commas + 1);
 			// Sync after each write so clients see the new count; each of the six lists syncs
-			// twice in one call.
+			// once in one call.
 			DifficultCavesModVariables.MapVariables.get(world).syncData(world);
 		}
 		// The counter must be reset before the next list, or its count would include the commas
